@@ -56,6 +56,9 @@ public class Main extends JavaPlugin implements Listener{
 			
 			@Override
 			public void run() {
+				if (!bed.contains(p.getName())) {
+					return;
+				}
 				try {
 					if (getConfig().getBoolean("sound-after-destruction", true)) {
 					p.playSound(p.getEyeLocation(), Sound.EXPLODE, 1, 1);	
